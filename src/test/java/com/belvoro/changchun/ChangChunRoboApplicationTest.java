@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the application that the manifest names fills the configuration.
+ * The application that the manifest names fills the configuration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangChunRoboApplicationTest {

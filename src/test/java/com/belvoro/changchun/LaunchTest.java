@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 2 and 3: the launch screens store this library's school and area, then open MainActivity.
+ * The launch screens store this library's school and area, then open MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Jobs 4 and 5: the login screens and their two ways back.
+ * The login screens and their two ways back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URLEncoder;
 
 /**
- * Jobs 6 and 7: a WeChat message reaches WxDataGetActivity, which opens the shared item.
+ * A WeChat message reaches WxDataGetActivity, which opens the shared item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest {
