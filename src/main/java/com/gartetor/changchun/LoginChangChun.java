@@ -34,7 +34,7 @@ public class LoginChangChun extends LoginActivity {
 
 	@Override
 	protected AreaInfo getAreaInfo() {
-		return areaDao.get(Integer.parseInt(getResources().getString(com.belvoro.R.string.area_id)));
+		return areaDao.get(Integer.parseInt(getResources().getString(R.string.area_id)));
 	}
 
 	/**

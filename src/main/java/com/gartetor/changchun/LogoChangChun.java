@@ -38,7 +38,7 @@ public class LogoChangChun extends Logo {
 		areaDao = SqliteAreaDao.getInstance(getApplicationContext());
 		// Reseeds when either the school row or the area row is missing.
 		if (!schoolsDao.exist(Integer.parseInt(getResources().getString(R.string.school_id))) 
-				|| !areaDao.exist(Integer.parseInt(getResources().getString(com.belvoro.R.string.area_id)))) {
+				|| !areaDao.exist(Integer.parseInt(getResources().getString(R.string.area_id)))) {
 			insertSchoolInfo();
 		}		
 	}
@@ -56,12 +56,12 @@ public class LogoChangChun extends Logo {
 		SchoolInfo schoolInfo = new SchoolInfo(Integer.parseInt(getResources().getString(R.string.school_id)),
 				getResources().getString(R.string.app_title),
 				"http://" + DOMAIN + LOGO, OPACURL, 
-				domainString, Integer.parseInt(getResources().getString(com.belvoro.R.string.area_id)), 
+				domainString, Integer.parseInt(getResources().getString(R.string.area_id)), 
 				Integer.parseInt(getResources().getString(R.string.city_id)),
 				"","","","");
 		schoolsDao.insertOrUpdate(schoolInfo);
 		
-		AreaInfo areaInfo = new AreaInfo(Integer.parseInt(getResources().getString(com.belvoro.R.string.area_id)),
+		AreaInfo areaInfo = new AreaInfo(Integer.parseInt(getResources().getString(R.string.area_id)),
 				LOGO,
 				getResources().getString(R.string.app_title),
 				DOMAIN,BOOK_DOMAIN, ENG_DOMAIN, JOUR_DOMAIN, NP_DOMAIN, QW_DOMAIN, WAP_DOMAIN);
