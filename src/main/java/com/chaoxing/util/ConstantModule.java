@@ -29,10 +29,10 @@ public class ConstantModule {
 	public static Uri BooksProviderModel_BOOK_BY_ID_URI;
 	public static Uri BooksProviderModel_BOOK_BY_PATH_URI;
 	public static Uri BooksProviderModel_BOOK_BY_MD5_URI;
-	public static Uri ShlefProviderModel_ALL_BOOKS_URI_S;
-	public static Uri ShlefProviderModel_BOOK_BY_ID_URI_S;
-	public static Uri ShlefProviderModel_ALL_BOOKS_URI;
-	public static Uri ShlefProviderModel_BOOK_BY_ID_URI;
+	public static Uri ShelfProviderModel_ALL_BOOKS_URI_S;
+	public static Uri ShelfProviderModel_BOOK_BY_ID_URI_S;
+	public static Uri ShelfProviderModel_ALL_BOOKS_URI;
+	public static Uri ShelfProviderModel_BOOK_BY_ID_URI;
 	public static String USER_ROOT_DIR;
 	public static boolean isAutoRetryDownload;
 	public static boolean oneUserDb;

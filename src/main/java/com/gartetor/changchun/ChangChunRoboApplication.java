@@ -60,10 +60,10 @@ public class ChangChunRoboApplication extends GarteTorRoboApplication {
 		ConstantModule.BooksProviderModel_BOOK_BY_ID_URI = Uri.parse("content://com.fanzhoucc.dao/book/");
 		ConstantModule.BooksProviderModel_BOOK_BY_PATH_URI = Uri.parse("content://com.fanzhoucc.dao/bookpath");
 		
-		ConstantModule.ShlefProviderModel_ALL_BOOKS_URI_S = Uri.parse("content://com.fanzhoucc.dao/shelf/simple/books");
-		ConstantModule.ShlefProviderModel_BOOK_BY_ID_URI_S = Uri.parse("content://com.fanzhoucc.dao/shelf/simple/book/");
-		ConstantModule.ShlefProviderModel_ALL_BOOKS_URI = Uri.parse("content://com.fanzhoucc.dao/shelf/books");
-		ConstantModule.ShlefProviderModel_BOOK_BY_ID_URI = Uri.parse("content://com.fanzhoucc.dao/shelf/book/");
+		ConstantModule.ShelfProviderModel_ALL_BOOKS_URI_S = Uri.parse("content://com.fanzhoucc.dao/shelf/simple/books");
+		ConstantModule.ShelfProviderModel_BOOK_BY_ID_URI_S = Uri.parse("content://com.fanzhoucc.dao/shelf/simple/book/");
+		ConstantModule.ShelfProviderModel_ALL_BOOKS_URI = Uri.parse("content://com.fanzhoucc.dao/shelf/books");
+		ConstantModule.ShelfProviderModel_BOOK_BY_ID_URI = Uri.parse("content://com.fanzhoucc.dao/shelf/book/");
 		
 		ApplicationConfig.isUpdateVersion = true;
 		ApplicationConfig.isVisibleHomeButton = false;

@@ -29,9 +29,9 @@ public class ChangChunRoboApplicationTest {
 		assertEquals(home + "/video", VideoModuleConfig.videoFolderPath);
 		for (Uri uri : new Uri[] { ConstantModule.BooksProviderModel_ALL_BOOKS_URI,
 				ConstantModule.BooksProviderModel_BOOK_BY_ID_URI, ConstantModule.BooksProviderModel_BOOK_BY_PATH_URI,
-				ConstantModule.BooksProviderModel_BOOK_BY_MD5_URI, ConstantModule.ShlefProviderModel_ALL_BOOKS_URI_S,
-				ConstantModule.ShlefProviderModel_BOOK_BY_ID_URI_S, ConstantModule.ShlefProviderModel_ALL_BOOKS_URI,
-				ConstantModule.ShlefProviderModel_BOOK_BY_ID_URI }) {
+				ConstantModule.BooksProviderModel_BOOK_BY_MD5_URI, ConstantModule.ShelfProviderModel_ALL_BOOKS_URI_S,
+				ConstantModule.ShelfProviderModel_BOOK_BY_ID_URI_S, ConstantModule.ShelfProviderModel_ALL_BOOKS_URI,
+				ConstantModule.ShelfProviderModel_BOOK_BY_ID_URI }) {
 			assertEquals("content", uri.getScheme());
 			assertEquals("com.belvoro.changchun.dao", uri.getAuthority());
 		}
