@@ -44,7 +44,7 @@ public class LogoChangChun extends Logo {
 	}
 	
 	private void insertSchoolInfo() {
-		schoolsDao.deleteSchholyAreaId(oldAreaId);
+		schoolsDao.deleteSchoolsByAreaId(oldAreaId);
 		// Clears every area, leaving only the one inserted below.
 		areaDao.deleteAll();
 		String domainString = null;

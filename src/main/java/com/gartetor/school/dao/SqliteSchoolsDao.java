@@ -68,7 +68,7 @@ public class SqliteSchoolsDao {
 	/**
 	 * 删除该地区的学校
 	 */
-	public void deleteSchholyAreaId(int areaId) {
+	public void deleteSchoolsByAreaId(int areaId) {
 		db.delete(TABLE, "area_id=?", new String[] { String.valueOf(areaId) });
 	}
 }
